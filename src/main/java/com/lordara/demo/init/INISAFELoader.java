@@ -87,7 +87,7 @@ public class INISAFELoader {
 	}
 	
 	public static String getWebServerHost(){
-		return propMgr.getProperty("mail_p3_path");
+		return propMgr.getProperty("web_server_host");
 	}
 
 	public static String getMoaSignSdkProperty() {

@@ -11,6 +11,7 @@ import com.lordara.demo.data.ProductFileData;
 import com.lordara.demo.facade.DemoFacade;
 
 import java.io.File;
+import java.nio.file.Files;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletContextEvent;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -58,5 +59,18 @@ public class InitializeServletTest
 		
 		verify(context).getInitParameter("inisafe_demo");
 		verify(context, never()).getInitParameter("demo_char_set");
+	}
+	
+	@Test
+	public void eachSettingIsReadUnderItsOwnKey() throws Exception
+	{
+		File file = File.createTempFile("inisafe_demo", ".properties");
+		file.deleteOnExit();
+		Files.writeString(file.toPath(), "mail_p3_path=/conf/mail_p3\nweb_server_host=demo.example\n");
+		
+		new INISAFELoader(file.getPath(), "UTF-8");
+		
+		assertEquals("/conf/mail_p3", INISAFELoader.getMailP3Property());
+		assertEquals("demo.example", INISAFELoader.getWebServerHost());
 	}
 }
