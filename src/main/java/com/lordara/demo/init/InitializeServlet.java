@@ -67,8 +67,7 @@ public class InitializeServlet implements ServletContextListener {
     			System.out.println("Query 설정 정보 : " + sql);
     			QueryGenerator.setConfigure(INISAFELoader.getSqlConfige());
 
-    			JLogger.setLogger(Logger.getLogger((demoClass == null) ?
-	    				(demoClass = classForName("com.lordara.demo.init.Demo")) : demoClass));
+    			JLogger.setLogger(Logger.getLogger(Demo.class));
     		}
         }
     }
@@ -79,15 +78,5 @@ public class InitializeServlet implements ServletContextListener {
     public void contextDestroyed(ServletContextEvent arg0) {
     	
     }
-    
-    static Class demoClass;
-    
-    static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }
